@@ -1,0 +1,61 @@
+package net.zenmerex.item;
+
+import net.zenmerex.MeteorModElements;
+import net.zenmerex.itemgroup.MeteormodItemGroup;
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MeteorModElements.ModElement.Tag
+public class GoldBearingEndstoneAxeItem extends MeteorModElements.ModElement {
+	/**
+	 * Filled from the registry by this name. It must equal "meteor:" plus the setRegistryName
+	 * below, or it stays null.
+	 */
+	@ObjectHolder("meteor:gold_bearing_endstone_axe")
+	public static final Item block = null;
+
+	public GoldBearingEndstoneAxeItem(MeteorModElements instance) {
+		super(instance, 28);
+	}
+
+	@Override
+	public void initElements() {
+		// The supplier builds the axe only when called. Damage 1 adds to the tier's 9 for 10.
+		// Speed -2.4 on the base 4 gives 1.6 swings per second.
+		elements.items.add(() -> (Item) new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1561;
+			}
+
+			public float func_200928_b() {
+				return 15f;
+			}
+
+			public float func_200929_c() {
+				return 9f;
+			}
+
+			// Level 6 is above every vanilla tier.
+			public int func_200925_d() {
+				return 6;
+			}
+
+			public int func_200927_e() {
+				return 2;
+			}
+
+			public Ingredient func_200924_f() {
+				// Repair accepts any one of these three items.
+				return Ingredient.func_193369_a(
+						new ItemStack[] { new ItemStack(GoldBearingEndstoneIngotItem.block, (int) (1)),
+								new ItemStack(OrichalcumingotItem.block, (int) (1)),
+								new ItemStack(OrichalcumstickItem.block, (int) (1)) });
+			}
+		}, 1f, -2.4f, new Item.Properties().func_200916_a(MeteormodItemGroup.tab).func_234689_a_()) {
+		}.setRegistryName("gold_bearing_endstone_axe"));
+	}
+}

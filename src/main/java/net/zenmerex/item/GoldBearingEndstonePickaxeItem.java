@@ -1,0 +1,60 @@
+package net.zenmerex.item;
+
+import net.zenmerex.MeteorModElements;
+import net.zenmerex.itemgroup.MeteormodItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MeteorModElements.ModElement.Tag
+public class GoldBearingEndstonePickaxeItem extends MeteorModElements.ModElement {
+	/**
+	 * Filled from the registry by this name. It must equal "meteor:" plus the setRegistryName
+	 * below, or it stays null.
+	 */
+	@ObjectHolder("meteor:gold_bearing_endstone_pickaxe")
+	public static final Item block = null;
+
+	public GoldBearingEndstonePickaxeItem(MeteorModElements instance) {
+		super(instance, 27);
+	}
+
+	@Override
+	public void initElements() {
+		// The supplier builds the pickaxe only when called. Damage 1 plus the tier's 5 gives 6.
+		// Speed -2.4 on the base 4 gives 1.6.
+		elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1561;
+			}
+
+			public float func_200928_b() {
+				return 15f;
+			}
+
+			public float func_200929_c() {
+				return 5f;
+			}
+
+			public int func_200925_d() {
+				return 6;
+			}
+
+			public int func_200927_e() {
+				return 2;
+			}
+
+			public Ingredient func_200924_f() {
+				// Repair accepts any one of these three items.
+				return Ingredient.func_193369_a(
+						new ItemStack[] { new ItemStack(GoldBearingEndstoneIngotItem.block, (int) (1)),
+								new ItemStack(OrichalcumingotItem.block, (int) (1)),
+								new ItemStack(OrichalcumstickItem.block, (int) (1)) });
+			}
+		}, (int) 1, -2.4f, new Item.Properties().func_200916_a(MeteormodItemGroup.tab).func_234689_a_()) {
+		}.setRegistryName("gold_bearing_endstone_pickaxe"));
+	}
+}
