@@ -1,0 +1,32 @@
+package net.zenmerex.entity;
+
+import net.zenmerex.MeteorModElements;
+import net.zenmerex.entity.renderer.InaiPrinceofVoidRenderer;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@MeteorModElements.ModElement.Tag
+public class InaiPrinceofVoidEntity extends MeteorModElements.ModElement {
+	public static EntityType entity = null;
+
+	public InaiPrinceofVoidEntity(MeteorModElements instance) {
+		super(instance, 13);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new InaiPrinceofVoidRenderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).func_206830_a("inai_princeof_void")
+				.setRegistryName("inai_princeof_void"));
+		elements.entities.add(() -> entity);
+	}
+
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+		}
+	}
+}

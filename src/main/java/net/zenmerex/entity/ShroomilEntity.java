@@ -1,0 +1,32 @@
+package net.zenmerex.entity;
+
+import net.zenmerex.MeteorModElements;
+import net.zenmerex.entity.renderer.ShroomilRenderer;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@MeteorModElements.ModElement.Tag
+public class ShroomilEntity extends MeteorModElements.ModElement {
+	public static EntityType entity = null;
+
+	public ShroomilEntity(MeteorModElements instance) {
+		super(instance, 14);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new ShroomilRenderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).func_206830_a("shroomil")
+				.setRegistryName("shroomil"));
+		elements.entities.add(() -> entity);
+	}
+
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package net.zenmerex.item;
+
+import net.zenmerex.MeteorModElements;
+import net.zenmerex.itemgroup.MeteormodItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MeteorModElements.ModElement.Tag
+public class TransparesteelIngotItem extends MeteorModElements.ModElement {
+	@ObjectHolder("meteor:transparesteel_ingot")
+	public static final Item block = null;
+
+	public TransparesteelIngotItem(MeteorModElements instance) {
+		super(instance, 8);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(MeteormodItemGroup.tab).func_200917_a(64))
+				.setRegistryName("transparesteel_ingot"));
+	}
+}
