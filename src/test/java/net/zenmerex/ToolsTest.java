@@ -1,0 +1,64 @@
+package net.zenmerex;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.TieredItem;
+import net.minecraft.item.ToolItem;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.zenmerex.item.*;
+
+/** Job 2: each tool and drill keeps its tier, attack figures, fire immunity and repair items. */
+class ToolsTest {
+	@BeforeAll
+	static void load() throws Exception {
+		ModLoader.loadMods();
+	}
+
+	/** uses, efficiency, tier damage, harvest level, enchantability, attack damage, attack speed, fire immunity (1) */
+	private static void check(Item tool, float[] figures, Item... repairItems) {
+		String name = tool.getRegistryName().toString();
+		IItemTier tier = ((TieredItem) tool).func_200891_d();
+		float damage = tool instanceof SwordItem ? ((SwordItem) tool).func_200894_d() : ((ToolItem) tool).func_200894_d();
+		float speed = tool instanceof SwordItem ? ((SwordItem) tool).attackSpeed : ((ToolItem) tool).attackSpeed;
+		float[] actual = { tier.func_200926_a(), tier.func_200928_b(), tier.func_200929_c(), tier.func_200925_d(), tier.func_200927_e(), damage, speed,
+				tool.func_234687_u_() ? 1 : 0 };
+		assertEquals(Arrays.toString(figures), Arrays.toString(actual), name);
+		assertEquals(tier.func_200926_a(), tool.func_77612_l(), name);
+		List<Item> repairs = Arrays.asList(repairItems);
+		for (Item item : ForgeRegistries.ITEMS.getValues())
+			assertEquals(repairs.contains(item), tool.func_82789_a(new ItemStack(tool), new ItemStack(item)), name + " mended by " + item.getRegistryName());
+	}
+
+	@Test
+	void goldBearingEndstoneTools() {
+		Item[] endstone = { GoldBearingEndstoneIngotItem.block, OrichalcumingotItem.block, OrichalcumstickItem.block };
+		check(GoldBearingEndstoneAxeItem.block, new float[] { 1561, 15, 9, 6, 2, 10, -2.4f, 1 }, endstone);
+		check(GoldBearingEndstonePickaxeItem.block, new float[] { 1561, 15, 5, 6, 2, 6, -2.4f, 1 }, endstone);
+		check(GoldBearingEndstoneShovelItem.block, new float[] { 1561, 15, 5, 6, 2, 6, -2.4f, 1 }, endstone);
+		check(GoldBearingEndstoneHoeItem.block, new float[] { 1561, 15, 0, 6, 2, 0, -2.4f, 1 }, endstone);
+		check(GoldBearingEndstoneSwordItem.block, new float[] { 1561, 2, 7, 1, 2, 10, -2.4f, 1 }, endstone);
+		check(GoldBearingEndstoneDrillItem.block, new float[] { 1016, 21, 2, 6, 2, 3, -0.4f, 1 }, GoldBearingEndstoneIngotItem.block,
+				OrichalcumingotItem.block, MeteoriteenergycoreItem.block);
+	}
+
+	@Test
+	void drills() {
+		check(InfernoDrillItem.block, new float[] { 724, 18, 2, 4, 2, 3, -1, 1 }, InfernoIngotItem.block, Items.field_234759_km_, Items.field_234760_kn_);
+		check(PrismaticDrillItem.block, new float[] { 724, 18, 2, 4, 2, 3, -1, 1 }, PrismaticalloyingotItem.block, Items.field_234759_km_,
+				Items.field_234760_kn_);
+		check(MeteoritedrillItem.block, new float[] { 570, 15, 0, 4, 2, 1, -1.5f, 0 }, MeteoriteenergycoreItem.block);
+		check(TransparesteelDrillItem.block, new float[] { 1220, 20, 2, 5, 2, 3, -0.7f, 1 }, HeroicSteelPlateItem.block, TransparesteelIngotItem.block);
+	}
+}
