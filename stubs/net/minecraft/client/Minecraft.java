@@ -19,8 +19,8 @@ public class Minecraft {
 	public final ClientPlayerEntity field_71439_g = new ClientPlayerEntity(field_71441_e);
 	/** currentScreen */
 	public Screen field_71462_r;
-	/** the window's scaled size */
-	public int scaledWidth = 400, scaledHeight = 300;
+	/** the window's scaled size: 854x480 at scale 2 */
+	public int scaledWidth = 427, scaledHeight = 240;
 	public final List<String> drawLog = new ArrayList<>();
 	private final TextureManager textureManager = new TextureManager();
 	private final EntityRendererManager renderManager = new EntityRendererManager();

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's ToolItem: attack damage adds the tier's; speed is added to the base 4.
+// Stand-in for Minecraft's ToolItem (and here SwordItem's base): attack damage adds the tier's; speed is
+// added to the base 4.
 package net.minecraft.item;
 
 public class ToolItem extends TieredItem {

@@ -36,6 +36,8 @@ class ScreenTest {
 	}
 
 	private Screen open(String container) {
+		minecraft.scaledWidth = 400;
+		minecraft.scaledHeight = 300;
 		ContainerType<?> type = ForgeRegistries.CONTAINERS.getValue(new ResourceLocation(container));
 		Screen screen = ScreenManager.openScreen(type, minecraft, 1, new StringTextComponent(container),
 				new PacketBuffer().func_179255_a(new BlockPos(4, 65, -7)));

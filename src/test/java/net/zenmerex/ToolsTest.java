@@ -12,7 +12,6 @@ import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.item.SwordItem;
 import net.minecraft.item.TieredItem;
 import net.minecraft.item.ToolItem;
 import net.minecraftforge.fml.ModLoader;
@@ -30,10 +29,8 @@ class ToolsTest {
 	private static void check(Item tool, float[] figures, Item... repairItems) {
 		String name = tool.getRegistryName().toString();
 		IItemTier tier = ((TieredItem) tool).func_200891_d();
-		float damage = tool instanceof SwordItem ? ((SwordItem) tool).func_200894_d() : ((ToolItem) tool).func_200894_d();
-		float speed = tool instanceof SwordItem ? ((SwordItem) tool).attackSpeed : ((ToolItem) tool).attackSpeed;
-		float[] actual = { tier.func_200926_a(), tier.func_200928_b(), tier.func_200929_c(), tier.func_200925_d(), tier.func_200927_e(), damage, speed,
-				tool.func_234687_u_() ? 1 : 0 };
+		float[] actual = { tier.func_200926_a(), tier.func_200928_b(), tier.func_200929_c(), tier.func_200925_d(), tier.func_200927_e(),
+				((ToolItem) tool).func_200894_d(), ((ToolItem) tool).attackSpeed, tool.func_234687_u_() ? 1 : 0 };
 		assertEquals(Arrays.toString(figures), Arrays.toString(actual), name);
 		assertEquals(tier.func_200926_a(), tool.func_77612_l(), name);
 		List<Item> repairs = Arrays.asList(repairItems);
