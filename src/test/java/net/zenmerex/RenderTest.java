@@ -59,7 +59,8 @@ class RenderTest {
 	private static List<String> textures(Map<RenderType, List<IRenderTypeBuffer.Drawn>> drawn) {
 		List<String> textures = new ArrayList<>();
 		drawn.forEach((type, boxes) -> textures.add(type + " " + boxes.size() + " " + new HashSet<>(boxes.stream().map(box -> box.box).collect(
-				java.util.stream.Collectors.toList())).size() + " " + boxes.stream().mapToInt(box -> box.light).max().getAsInt()));
+				java.util.stream.Collectors.toList())).size() + " " + boxes.stream().map(box -> box.light).distinct().collect(
+				java.util.stream.Collectors.toList())));
 		return textures;
 	}
 
@@ -75,9 +76,9 @@ class RenderTest {
 
 	@Test
 	void eachMobDrawsEveryBoxOfItsModelOnceWithItsTexture() {
-		assertEquals(Arrays.asList("entity_cutout_no_cull meteor:textures/alien_golem.png 66 66 160"), textures(render(spawn(AlienGolemEntity.entity, 0, 0, 0, 0))));
-		assertEquals(Arrays.asList("entity_cutout_no_cull meteor:textures/shroomil.png 14 14 160"), textures(render(spawn(ShroomilEntity.entity, 0, 0, 0, 0))));
-		assertEquals(Arrays.asList("entity_cutout_no_cull meteor:textures/fallenhero.png 10 10 160", "eyes meteor:textures/fallenhero_lum.png 10 10 15728640"),
+		assertEquals(Arrays.asList("entity_cutout_no_cull meteor:textures/alien_golem.png 66 66 [160]"), textures(render(spawn(AlienGolemEntity.entity, 0, 0, 0, 0))));
+		assertEquals(Arrays.asList("entity_cutout_no_cull meteor:textures/shroomil.png 14 14 [160]"), textures(render(spawn(ShroomilEntity.entity, 0, 0, 0, 0))));
+		assertEquals(Arrays.asList("entity_cutout_no_cull meteor:textures/fallenhero.png 10 10 [160]", "eyes meteor:textures/fallenhero_lum.png 10 10 [15728640]"),
 				textures(render(spawn(FallenHeroEntity.entity, 0, 0, 0, 0))));
 	}
 
@@ -120,8 +121,8 @@ class RenderTest {
 		inai.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(TransparesteelArmorItem.helmet));
 		inai.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(UndeadArmorArmorItem.legs));
 		Map<RenderType, List<IRenderTypeBuffer.Drawn>> drawn = render(inai);
-		assertEquals(Arrays.asList("entity_cutout_no_cull meteor:textures/inai.png 6 6 160", "entity_cutout_no_cull meteor:textures/models/armor/undead-armor__layer_2.png 3 3 160",
-				"entity_cutout_no_cull meteor:textures/models/armor/tps__layer_1.png 1 1 160"), textures(drawn));
+		assertEquals(Arrays.asList("entity_cutout_no_cull meteor:textures/inai.png 6 6 [160]", "entity_cutout_no_cull meteor:textures/models/armor/undead-armor__layer_2.png 3 3 [160]",
+				"entity_cutout_no_cull meteor:textures/models/armor/tps__layer_1.png 1 1 [160]"), textures(drawn));
 		List<List<IRenderTypeBuffer.Drawn>> passes = new ArrayList<>(drawn.values());
 		assertEquals("0.0 0.5 0.5 0.5 1.0", passes.get(0).get(0).box.delta + " " + passes.get(1).get(0).box.delta + " " + passes.get(1).get(1).box.delta + " "
 				+ passes.get(1).get(2).box.delta + " " + passes.get(2).get(0).box.delta);
