@@ -26,7 +26,7 @@ public class GoldBearingEndstoneDrillItem extends MeteorModElements.ModElement {
 	public void initElements() {
 		// A pickaxe with a fast, low-durability tier. Damage 1 plus the tier's 2 gives 3. Speed
 		// -0.4 on the base 4 gives 3.6 swings per second.
-		elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1016;
 			}
@@ -51,11 +51,11 @@ public class GoldBearingEndstoneDrillItem extends MeteorModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				return Ingredient.func_193369_a(
-						new ItemStack[] { new ItemStack(GoldBearingEndstoneIngotItem.block, (int) (1)),
-								new ItemStack(OrichalcumingotItem.block, (int) (1)),
-								new ItemStack(MeteoriteenergycoreItem.block, (int) (1)) });
+						new ItemStack[] { new ItemStack(GoldBearingEndstoneIngotItem.block, 1),
+								new ItemStack(OrichalcumingotItem.block, 1),
+								new ItemStack(MeteoriteenergycoreItem.block, 1) });
 			}
-		}, (int) 1, -0.4f, new Item.Properties().func_200916_a(MeteormodItemGroup.tab).func_234689_a_()) {
+		}, 1, -0.4f, new Item.Properties().func_200916_a(MeteormodItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("gold_bearing_endstone_drill"));
 	}
 }

@@ -26,7 +26,7 @@ public class GoldBearingEndstoneShovelItem extends MeteorModElements.ModElement 
 	public void initElements() {
 		// The supplier builds the shovel only when called. Damage 1 plus the tier's 5 gives 6.
 		// Speed -2.4 on the base 4 gives 1.6.
-		elements.items.add(() -> (Item) new ShovelItem(new IItemTier() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1561;
 			}
@@ -50,9 +50,9 @@ public class GoldBearingEndstoneShovelItem extends MeteorModElements.ModElement 
 			public Ingredient func_200924_f() {
 				// Repair accepts any one of these three items.
 				return Ingredient.func_193369_a(
-						new ItemStack[] { new ItemStack(GoldBearingEndstoneIngotItem.block, (int) (1)),
-								new ItemStack(OrichalcumingotItem.block, (int) (1)),
-								new ItemStack(OrichalcumstickItem.block, (int) (1)) });
+						new ItemStack[] { new ItemStack(GoldBearingEndstoneIngotItem.block, 1),
+								new ItemStack(OrichalcumingotItem.block, 1),
+								new ItemStack(OrichalcumstickItem.block, 1) });
 			}
 		}, 1f, -2.4f, new Item.Properties().func_200916_a(MeteormodItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("gold_bearing_endstone_shovel"));

@@ -26,7 +26,7 @@ public class GoldBearingEndstoneSwordItem extends MeteorModElements.ModElement {
 	public void initElements() {
 		// The supplier builds the sword only when called. Damage 3 plus the tier's 7 gives 10.
 		// Speed -2.4 on the base 4 gives 1.6.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1561;
 			}
@@ -50,9 +50,9 @@ public class GoldBearingEndstoneSwordItem extends MeteorModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				return Ingredient.func_193369_a(
-						new ItemStack[] { new ItemStack(GoldBearingEndstoneIngotItem.block, (int) (1)),
-								new ItemStack(OrichalcumingotItem.block, (int) (1)),
-								new ItemStack(OrichalcumstickItem.block, (int) (1)) });
+						new ItemStack[] { new ItemStack(GoldBearingEndstoneIngotItem.block, 1),
+								new ItemStack(OrichalcumingotItem.block, 1),
+								new ItemStack(OrichalcumstickItem.block, 1) });
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(MeteormodItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("gold_bearing_endstone_sword"));

@@ -40,7 +40,7 @@ public class LaudanumItem extends MeteorModElements.ModElement {
 			// Stacks to 1 and gives no hunger or saturation. The always-edible flag is what lets
 			// it be drunk at full hunger.
 			super(new Item.Properties().func_200916_a(MeteormodItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE)
-					.func_221540_a(new Food.Builder().func_221456_a((int) 0).func_221454_a((float) 0).func_221455_b()
+					.func_221540_a(new Food.Builder().func_221456_a(0).func_221454_a(0f).func_221455_b()
 							.func_221453_d()));
 			setRegistryName("laudanum");
 		}

@@ -26,7 +26,7 @@ public class MeteoritedrillItem extends MeteorModElements.ModElement {
 	public void initElements() {
 		// Damage 1 plus the tier's 0 gives 1. Speed -1.5 on the base 4 gives 2.5. It is the only
 		// drill here built without the extra property call.
-		elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 570;
 			}
@@ -50,9 +50,9 @@ public class MeteoritedrillItem extends MeteorModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repair accepts only this one item.
 				return Ingredient.func_193369_a(
-						new ItemStack[] { new ItemStack(MeteoriteenergycoreItem.block, (int) (1)) });
+						new ItemStack[] { new ItemStack(MeteoriteenergycoreItem.block, 1) });
 			}
-		}, (int) 1, -1.5f, new Item.Properties().func_200916_a(MeteormodItemGroup.tab)) {
+		}, 1, -1.5f, new Item.Properties().func_200916_a(MeteormodItemGroup.tab)) {
 		}.setRegistryName("meteoritedrill"));
 	}
 }

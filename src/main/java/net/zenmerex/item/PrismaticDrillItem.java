@@ -27,7 +27,7 @@ public class PrismaticDrillItem extends MeteorModElements.ModElement {
 	public void initElements() {
 		// The supplier builds the drill only when called. Damage 1 plus the tier's 2 gives 3.
 		// Speed -1 on the base 4 gives 3 swings per second.
-		elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 724;
 			}
@@ -51,11 +51,11 @@ public class PrismaticDrillItem extends MeteorModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repair accepts any one of these three items.
 				return Ingredient.func_193369_a(
-						new ItemStack[] { new ItemStack(PrismaticalloyingotItem.block, (int) (1)),
-								new ItemStack(Items.field_234759_km_, (int) (1)),
-								new ItemStack(Items.field_234760_kn_, (int) (1)) });
+						new ItemStack[] { new ItemStack(PrismaticalloyingotItem.block, 1),
+								new ItemStack(Items.field_234759_km_, 1),
+								new ItemStack(Items.field_234760_kn_, 1) });
 			}
-		}, (int) 1, -1f, new Item.Properties().func_200916_a(MeteormodItemGroup.tab).func_234689_a_()) {
+		}, 1, -1f, new Item.Properties().func_200916_a(MeteormodItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("prismatic_drill"));
 	}
 }

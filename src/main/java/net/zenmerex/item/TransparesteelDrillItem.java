@@ -55,7 +55,7 @@ public class TransparesteelDrillItem extends MeteorModElements.ModElement {
 				// must be registered first.
 				return Ingredient.func_193369_a(new ItemStack(HeroicSteelPlateItem.block), new ItemStack(TransparesteelIngotItem.block));
 			}
-		}, (int) 1f, (float) -0.7f,
+		}, 1, -0.7f,
 				new Item.Properties().func_200916_a(MeteormodItemGroup.tab)
 						.func_234689_a_()) {
 		}.setRegistryName("transparesteel_drill"));

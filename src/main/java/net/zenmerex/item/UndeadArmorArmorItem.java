@@ -64,7 +64,7 @@ public class UndeadArmorArmorItem extends MeteorModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// With no namespace the location resolves under "minecraft", so this looks up the
 				// vanilla leather equip sound.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
 			}
 
 			@Override
