@@ -10,7 +10,6 @@ public abstract class Entity {
 	public int field_70173_aa;
 	/** rotationPitch */
 	public float field_70125_A;
-	private double x, y, z;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -23,17 +22,5 @@ public abstract class Entity {
 
 	public void func_70071_h_() {
 		field_70173_aa++;
-	}
-
-	public double func_226277_ct_() {
-		return x;
-	}
-
-	public double func_226278_cu_() {
-		return y;
-	}
-
-	public double func_226281_cx_() {
-		return z;
 	}
 }

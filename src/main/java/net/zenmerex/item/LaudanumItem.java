@@ -60,9 +60,6 @@ public class LaudanumItem extends MeteorModElements.ModElement {
 			// The parent call consumes the item first, so the procedure runs after the stack has
 			// shrunk.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			entity.func_226277_ct_();
-			entity.func_226278_cu_();
-			entity.func_226281_cx_();
 			{
 				// Each use passes the drinker to the procedure under the key "entity", in a fresh
 				// map.
