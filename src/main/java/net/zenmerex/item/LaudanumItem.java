@@ -63,9 +63,9 @@ public class LaudanumItem extends MeteorModElements.ModElement {
 			{
 				// Each use passes the drinker to the procedure under the key "entity", in a fresh
 				// map.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				LaudanumProcProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				LaudanumProcProcedure.executeProcedure(dependencies);
 			}
 			// This returns the stack left by the parent call, which is empty once the single item
 			// is drunk.

@@ -107,9 +107,9 @@ public class UndeadArmorArmorItem extends MeteorModElements.ModElement {
 				// one of them.
 				super.onArmorTick(itemstack, world, entity);
 				// The procedure receives only the wearing player, under the key "entity".
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				UndeadArmorProProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				UndeadArmorProProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("undead_armor_armor_helmet"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
@@ -121,9 +121,9 @@ public class UndeadArmorArmorItem extends MeteorModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				UndeadArmorProProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				UndeadArmorProProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("undead_armor_armor_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS,
@@ -135,9 +135,9 @@ public class UndeadArmorArmorItem extends MeteorModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				UndeadArmorProProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				UndeadArmorProProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("undead_armor_armor_leggings"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET,
@@ -149,9 +149,9 @@ public class UndeadArmorArmorItem extends MeteorModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				UndeadArmorProProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				UndeadArmorProProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("undead_armor_armor_boots"));
 	}
