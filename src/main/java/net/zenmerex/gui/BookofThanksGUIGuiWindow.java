@@ -65,7 +65,7 @@ public class BookofThanksGUIGuiWindow extends ContainerScreen<BookofThanksGUIGui
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 
 		// Tint is reset to white and alpha blending enabled so the texture's transparent pixels
 		// show. Blending is switched off again so later draws are not blended.
@@ -86,7 +86,7 @@ public class BookofThanksGUIGuiWindow extends ContainerScreen<BookofThanksGUIGui
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 
 		// 256 is the GLFW Escape key. Returning true stops any further handling of it.
 		if (key == 256) {
@@ -97,7 +97,7 @@ public class BookofThanksGUIGuiWindow extends ContainerScreen<BookofThanksGUIGui
 
 		}
 
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 
 	}
 
@@ -111,14 +111,14 @@ public class BookofThanksGUIGuiWindow extends ContainerScreen<BookofThanksGUIGui
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 
-		// Positions are relative to the panel origin. -16777216 is 0xFF000000, opaque black.
-		field_230712_o_.func_238421_b_(ms, "Book of Thanks", 51, -2, -16777216);
+		// Positions are relative to the panel origin. 0xFF000000 is opaque black.
+		field_230712_o_.func_238421_b_(ms, "Book of Thanks", 51, -2, 0xFF000000);
 
-		field_230712_o_.func_238421_b_(ms, "1. Builder42", 33, 7, -16777216);
+		field_230712_o_.func_238421_b_(ms, "1. Builder42", 33, 7, 0xFF000000);
 
-		field_230712_o_.func_238421_b_(ms, "2. PixelMoth", 33, 16, -16777216);
+		field_230712_o_.func_238421_b_(ms, "2. PixelMoth", 33, 16, 0xFF000000);
 
-		field_230712_o_.func_238421_b_(ms, "3. StarTinker", 33, 25, -16777216);
+		field_230712_o_.func_238421_b_(ms, "3. StarTinker", 33, 25, 0xFF000000);
 
 	}
 

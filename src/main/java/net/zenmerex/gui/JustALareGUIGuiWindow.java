@@ -65,7 +65,7 @@ public class JustALareGUIGuiWindow extends ContainerScreen<JustALareGUIGui.GuiCo
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 
 		// Tint is reset to white and blending enabled so transparent pixels show. Blending is
 		// disabled afterwards so later draws are unaffected.
@@ -79,7 +79,7 @@ public class JustALareGUIGuiWindow extends ContainerScreen<JustALareGUIGui.GuiCo
 
 		// A 180x320 image drawn whole, starting 2 left and 83 above the panel origin, so it
 		// reaches far past the 176x166 panel.
-		this.func_238463_a_(ms, this.field_147003_i + -2, this.field_147009_r + -83, 0, 0, 180, 320, 180, 320);
+		this.func_238463_a_(ms, this.field_147003_i - 2, this.field_147009_r - 83, 0, 0, 180, 320, 180, 320);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("meteor:textures/unknown.png"));
 
@@ -92,7 +92,7 @@ public class JustALareGUIGuiWindow extends ContainerScreen<JustALareGUIGui.GuiCo
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 
 		// 256 is the GLFW Escape key. Returning true consumes it.
 		if (key == 256) {
@@ -103,7 +103,7 @@ public class JustALareGUIGuiWindow extends ContainerScreen<JustALareGUIGui.GuiCo
 
 		}
 
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 
 	}
 
@@ -117,9 +117,9 @@ public class JustALareGUIGuiWindow extends ContainerScreen<JustALareGUIGui.GuiCo
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 
-		// Drawn 47 left and 29 above the panel origin. -3407872 is 0xFFCC0000, opaque red.
+		// Drawn 47 left and 29 above the panel origin. 0xFFCC0000 is opaque red.
 		field_230712_o_.func_238421_b_(ms, "startinker.exe.net.com.ru.su.ogg.mp3.mp4.json.obj.py.java", -47, -29,
-				-3407872);
+				0xFFCC0000);
 
 	}
 
