@@ -57,8 +57,8 @@ class ArmorAndDrinkTest {
 			assertEquals(durability[i], piece.func_77612_l());
 			assertEquals(defence[i], piece.func_200881_e());
 			assertEquals(2f, piece.func_234657_f_());
-			assertTrue(piece.func_82789_a(new ItemStack(piece), new ItemStack(TransparesteelIngotItem.block)));
-			assertFalse(piece.func_82789_a(new ItemStack(piece), new ItemStack(UndeadleatherItem.block)));
+			assertTrue(piece.func_82789_a(new ItemStack(piece), new ItemStack(TransparesteelIngotItem.item)));
+			assertFalse(piece.func_82789_a(new ItemStack(piece), new ItemStack(UndeadleatherItem.item)));
 			assertEquals("meteor:textures/models/armor/tps__layer_" + (slot == EquipmentSlotType.LEGS ? 2 : 1) + ".png",
 					piece.getArmorTexture(new ItemStack(piece), player, slot, null));
 		}
@@ -69,7 +69,7 @@ class ArmorAndDrinkTest {
 		ArmorItem boots = (ArmorItem) UndeadArmorArmorItem.boots;
 		assertSame(SoundEvents.field_187728_s, boots.func_200880_d().func_200899_b());
 		assertEquals(195, boots.func_77612_l());
-		assertTrue(boots.func_82789_a(new ItemStack(boots), new ItemStack(UndeadleatherItem.block)));
+		assertTrue(boots.func_82789_a(new ItemStack(boots), new ItemStack(UndeadleatherItem.item)));
 		player.func_70071_h_();
 		assertFalse(player.func_70644_a(Effects.field_76427_o));
 		player.func_184201_a(EquipmentSlotType.FEET, new ItemStack(boots));
@@ -105,7 +105,7 @@ class ArmorAndDrinkTest {
 
 	@Test
 	void drinkingLaudanum() {
-		Item laudanum = LaudanumItem.block;
+		Item laudanum = LaudanumItem.item;
 		assertEquals(1, laudanum.func_77639_j());
 		assertEquals(Rarity.RARE, laudanum.func_77613_e(new ItemStack(laudanum)));
 		assertTrue(laudanum.func_219967_s().func_221468_d());

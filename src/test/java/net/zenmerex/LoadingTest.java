@@ -44,7 +44,7 @@ class LoadingTest {
 			if (item.getRegistryName().func_110624_b().equals("meteor"))
 				assertSame(MeteormodItemGroup.tab, item.func_77640_w(), item.getRegistryName().toString());
 		assertEquals("tabmeteormod", MeteormodItemGroup.tab.func_200300_c());
-		assertSame(MeteoritedrillItem.block, MeteormodItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(MeteoritedrillItem.item, MeteormodItemGroup.tab.func_78016_d().func_77973_b());
 		assertEquals(java.util.Arrays.asList("alien_golem", "fallen_hero", "inai_princeof_void", "shroomil"), meteorNames(ForgeRegistries.ENTITIES));
 		assertSame(AlienGolemEntity.entity, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("meteor:alien_golem")));
 		assertSame(FallenHeroEntity.entity, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("meteor:fallen_hero")));

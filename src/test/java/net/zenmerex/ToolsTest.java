@@ -40,22 +40,22 @@ class ToolsTest {
 
 	@Test
 	void goldBearingEndstoneTools() {
-		Item[] endstone = { GoldBearingEndstoneIngotItem.block, OrichalcumingotItem.block, OrichalcumstickItem.block };
-		check(GoldBearingEndstoneAxeItem.block, new float[] { 1561, 15, 9, 6, 2, 10, -2.4f, 1 }, endstone);
-		check(GoldBearingEndstonePickaxeItem.block, new float[] { 1561, 15, 5, 6, 2, 6, -2.4f, 1 }, endstone);
-		check(GoldBearingEndstoneShovelItem.block, new float[] { 1561, 15, 5, 6, 2, 6, -2.4f, 1 }, endstone);
-		check(GoldBearingEndstoneHoeItem.block, new float[] { 1561, 15, 0, 6, 2, 0, -2.4f, 1 }, endstone);
-		check(GoldBearingEndstoneSwordItem.block, new float[] { 1561, 2, 7, 1, 2, 10, -2.4f, 1 }, endstone);
-		check(GoldBearingEndstoneDrillItem.block, new float[] { 1016, 21, 2, 6, 2, 3, -0.4f, 1 }, GoldBearingEndstoneIngotItem.block,
-				OrichalcumingotItem.block, MeteoriteenergycoreItem.block);
+		Item[] endstone = { GoldBearingEndstoneIngotItem.item, OrichalcumingotItem.item, OrichalcumstickItem.item };
+		check(GoldBearingEndstoneAxeItem.item, new float[] { 1561, 15, 9, 6, 2, 10, -2.4f, 1 }, endstone);
+		check(GoldBearingEndstonePickaxeItem.item, new float[] { 1561, 15, 5, 6, 2, 6, -2.4f, 1 }, endstone);
+		check(GoldBearingEndstoneShovelItem.item, new float[] { 1561, 15, 5, 6, 2, 6, -2.4f, 1 }, endstone);
+		check(GoldBearingEndstoneHoeItem.item, new float[] { 1561, 15, 0, 6, 2, 0, -2.4f, 1 }, endstone);
+		check(GoldBearingEndstoneSwordItem.item, new float[] { 1561, 2, 7, 1, 2, 10, -2.4f, 1 }, endstone);
+		check(GoldBearingEndstoneDrillItem.item, new float[] { 1016, 21, 2, 6, 2, 3, -0.4f, 1 }, GoldBearingEndstoneIngotItem.item,
+				OrichalcumingotItem.item, MeteoriteenergycoreItem.item);
 	}
 
 	@Test
 	void drills() {
-		check(InfernoDrillItem.block, new float[] { 724, 18, 2, 4, 2, 3, -1, 1 }, InfernoIngotItem.block, Items.field_234759_km_, Items.field_234760_kn_);
-		check(PrismaticDrillItem.block, new float[] { 724, 18, 2, 4, 2, 3, -1, 1 }, PrismaticalloyingotItem.block, Items.field_234759_km_,
+		check(InfernoDrillItem.item, new float[] { 724, 18, 2, 4, 2, 3, -1, 1 }, InfernoIngotItem.item, Items.field_234759_km_, Items.field_234760_kn_);
+		check(PrismaticDrillItem.item, new float[] { 724, 18, 2, 4, 2, 3, -1, 1 }, PrismaticalloyingotItem.item, Items.field_234759_km_,
 				Items.field_234760_kn_);
-		check(MeteoritedrillItem.block, new float[] { 570, 15, 0, 4, 2, 1, -1.5f, 0 }, MeteoriteenergycoreItem.block);
-		check(TransparesteelDrillItem.block, new float[] { 1220, 20, 2, 5, 2, 3, -0.7f, 1 }, HeroicSteelPlateItem.block, TransparesteelIngotItem.block);
+		check(MeteoritedrillItem.item, new float[] { 570, 15, 0, 4, 2, 1, -1.5f, 0 }, MeteoriteenergycoreItem.item);
+		check(TransparesteelDrillItem.item, new float[] { 1220, 20, 2, 5, 2, 3, -0.7f, 1 }, HeroicSteelPlateItem.item, TransparesteelIngotItem.item);
 	}
 }

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MeteorModElements.ModElement.Tag
 public class GoldBearingEndstoneIngotItem extends MeteorModElements.ModElement {
 	@ObjectHolder("meteor:gold_bearing_endstone_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GoldBearingEndstoneIngotItem(MeteorModElements instance) {
 		super(instance, 2);

@@ -16,7 +16,7 @@ public class GoldBearingEndstoneShovelItem extends MeteorModElements.ModElement 
 	 * below, or it stays null.
 	 */
 	@ObjectHolder("meteor:gold_bearing_endstone_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GoldBearingEndstoneShovelItem(MeteorModElements instance) {
 		super(instance, 29);
@@ -50,9 +50,9 @@ public class GoldBearingEndstoneShovelItem extends MeteorModElements.ModElement 
 			public Ingredient func_200924_f() {
 				// Repair accepts any one of these three items.
 				return Ingredient.func_193369_a(
-						new ItemStack[] { new ItemStack(GoldBearingEndstoneIngotItem.block, 1),
-								new ItemStack(OrichalcumingotItem.block, 1),
-								new ItemStack(OrichalcumstickItem.block, 1) });
+						new ItemStack[] { new ItemStack(GoldBearingEndstoneIngotItem.item, 1),
+								new ItemStack(OrichalcumingotItem.item, 1),
+								new ItemStack(OrichalcumstickItem.item, 1) });
 			}
 		}, 1f, -2.4f, new Item.Properties().func_200916_a(MeteormodItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("gold_bearing_endstone_shovel"));

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MeteorModElements.ModElement.Tag
 public class HeroicSteelPlateItem extends MeteorModElements.ModElement {
 	@ObjectHolder("meteor:heroic_steel_plate")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HeroicSteelPlateItem(MeteorModElements instance) {
 		super(instance, 9);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MeteorModElements.ModElement.Tag
 public class InfernoIngotItem extends MeteorModElements.ModElement {
 	@ObjectHolder("meteor:inferno_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public InfernoIngotItem(MeteorModElements instance) {
 		super(instance, 6);

@@ -24,7 +24,7 @@ public class LaudanumItem extends MeteorModElements.ModElement {
 	 * or it stays null.
 	 */
 	@ObjectHolder("meteor:laudanum")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LaudanumItem(MeteorModElements instance) {
 		super(instance, 187);

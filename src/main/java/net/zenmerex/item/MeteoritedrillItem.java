@@ -16,7 +16,7 @@ public class MeteoritedrillItem extends MeteorModElements.ModElement {
 	 * below, or it stays null.
 	 */
 	@ObjectHolder("meteor:meteoritedrill")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MeteoritedrillItem(MeteorModElements instance) {
 		super(instance, 23);
@@ -50,7 +50,7 @@ public class MeteoritedrillItem extends MeteorModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repair accepts only this one item.
 				return Ingredient.func_193369_a(
-						new ItemStack[] { new ItemStack(MeteoriteenergycoreItem.block, 1) });
+						new ItemStack[] { new ItemStack(MeteoriteenergycoreItem.item, 1) });
 			}
 		}, 1, -1.5f, new Item.Properties().func_200916_a(MeteormodItemGroup.tab)) {
 		}.setRegistryName("meteoritedrill"));

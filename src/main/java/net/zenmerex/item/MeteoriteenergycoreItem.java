@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MeteorModElements.ModElement.Tag
 public class MeteoriteenergycoreItem extends MeteorModElements.ModElement {
 	@ObjectHolder("meteor:meteoriteenergycore")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MeteoriteenergycoreItem(MeteorModElements instance) {
 		super(instance, 5);

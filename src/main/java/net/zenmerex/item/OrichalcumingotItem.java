@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MeteorModElements.ModElement.Tag
 public class OrichalcumingotItem extends MeteorModElements.ModElement {
 	@ObjectHolder("meteor:orichalcumingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public OrichalcumingotItem(MeteorModElements instance) {
 		super(instance, 3);

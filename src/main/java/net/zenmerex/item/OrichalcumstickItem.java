@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MeteorModElements.ModElement.Tag
 public class OrichalcumstickItem extends MeteorModElements.ModElement {
 	@ObjectHolder("meteor:orichalcumstick")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public OrichalcumstickItem(MeteorModElements instance) {
 		super(instance, 4);

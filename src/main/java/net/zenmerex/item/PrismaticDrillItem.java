@@ -17,7 +17,7 @@ public class PrismaticDrillItem extends MeteorModElements.ModElement {
 	 * below, or it stays null.
 	 */
 	@ObjectHolder("meteor:prismatic_drill")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PrismaticDrillItem(MeteorModElements instance) {
 		super(instance, 24);
@@ -51,7 +51,7 @@ public class PrismaticDrillItem extends MeteorModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repair accepts any one of these three items.
 				return Ingredient.func_193369_a(
-						new ItemStack[] { new ItemStack(PrismaticalloyingotItem.block, 1),
+						new ItemStack[] { new ItemStack(PrismaticalloyingotItem.item, 1),
 								new ItemStack(Items.field_234759_km_, 1),
 								new ItemStack(Items.field_234760_kn_, 1) });
 			}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MeteorModElements.ModElement.Tag
 public class PrismaticalloyingotItem extends MeteorModElements.ModElement {
 	@ObjectHolder("meteor:prismaticalloyingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PrismaticalloyingotItem(MeteorModElements instance) {
 		super(instance, 7);

@@ -65,7 +65,7 @@ public class TransparesteelArmorItem extends MeteorModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Reads the injected ingot field each time it is called, so
 				// TransparesteelIngotItem must be registered by then.
-				return Ingredient.func_193369_a(new ItemStack(TransparesteelIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(TransparesteelIngotItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MeteorModElements.ModElement.Tag
 public class TransparesteelDrillItem extends MeteorModElements.ModElement {
 	@ObjectHolder("meteor:transparesteel_drill")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TransparesteelDrillItem(MeteorModElements instance) {
 		super(instance, 152);
 	}
@@ -53,7 +53,7 @@ public class TransparesteelDrillItem extends MeteorModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Either stack matches. Both fields are read when this is called, so both items
 				// must be registered first.
-				return Ingredient.func_193369_a(new ItemStack(HeroicSteelPlateItem.block), new ItemStack(TransparesteelIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(HeroicSteelPlateItem.item), new ItemStack(TransparesteelIngotItem.item));
 			}
 		}, 1, -0.7f,
 				new Item.Properties().func_200916_a(MeteormodItemGroup.tab)

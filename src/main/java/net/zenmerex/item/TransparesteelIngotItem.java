@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MeteorModElements.ModElement.Tag
 public class TransparesteelIngotItem extends MeteorModElements.ModElement {
 	@ObjectHolder("meteor:transparesteel_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TransparesteelIngotItem(MeteorModElements instance) {
 		super(instance, 8);

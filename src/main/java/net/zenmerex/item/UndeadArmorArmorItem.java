@@ -69,9 +69,9 @@ public class UndeadArmorArmorItem extends MeteorModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				// Reads UndeadleatherItem.block when called, so that item must be registered by
+				// Reads UndeadleatherItem.item when called, so that item must be registered by
 				// then.
-				return Ingredient.func_193369_a(new ItemStack(UndeadleatherItem.block));
+				return Ingredient.func_193369_a(new ItemStack(UndeadleatherItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)

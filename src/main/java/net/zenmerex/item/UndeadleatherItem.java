@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MeteorModElements.ModElement.Tag
 public class UndeadleatherItem extends MeteorModElements.ModElement {
 	@ObjectHolder("meteor:undeadleather")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public UndeadleatherItem(MeteorModElements instance) {
 		super(instance, 10);

@@ -18,7 +18,7 @@ public class MeteormodItemGroup extends MeteorModElements.ModElement {
 		tab = new ItemGroup("tabmeteormod") {
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(MeteoritedrillItem.block, 1);
+				return new ItemStack(MeteoritedrillItem.item, 1);
 			}
 		};
 	}
