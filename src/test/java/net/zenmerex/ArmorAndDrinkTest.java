@@ -36,7 +36,7 @@ import net.zenmerex.item.UndeadArmorArmorItem;
 import net.zenmerex.item.UndeadleatherItem;
 import net.zenmerex.procedures.UndeadArmorProProcedure;
 
-/** Jobs 3, 4 and 5: transparesteel armour, undead armour and laudanum. */
+/** Transparesteel armour, undead armour and laudanum. */
 class ArmorAndDrinkTest {
 	private final World world = new World();
 	private final PlayerEntity player = new PlayerEntity(world);

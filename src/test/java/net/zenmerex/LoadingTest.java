@@ -25,7 +25,7 @@ import net.zenmerex.entity.ShroomilEntity;
 import net.zenmerex.item.MeteoritedrillItem;
 import net.zenmerex.itemgroup.MeteormodItemGroup;
 
-/** Job 1: the start loads the mod and registers all its content. */
+/** The start loads the mod and registers all its content. */
 class LoadingTest {
 	@BeforeAll
 	static void load() throws Exception {

@@ -30,7 +30,7 @@ import net.zenmerex.entity.ShroomilEntity;
 import net.zenmerex.item.TransparesteelArmorItem;
 import net.zenmerex.item.UndeadArmorArmorItem;
 
-/** Job 6: each mob's renderer, as the game gets it for an entity made by the mob's type. */
+/** Each mob's renderer, as the game gets it for an entity made by the mob's type. */
 class RenderTest {
 	private static final int LIGHT = 0x00a0;
 

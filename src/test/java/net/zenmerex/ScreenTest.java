@@ -26,7 +26,7 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.zenmerex.gui.BookofThanksGUIGui;
 
-/** Jobs 7 and 8: each screen opened through its registered container type at a block position. */
+/** Each screen opened through its registered container type at a block position. */
 class ScreenTest {
 	private final Minecraft minecraft = Minecraft.func_71410_x();
 

@@ -18,7 +18,7 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.zenmerex.item.*;
 
-/** Job 2: each tool and drill keeps its tier, attack figures, fire immunity and repair items. */
+/** Each tool and drill keeps its tier, attack figures, fire immunity and repair items. */
 class ToolsTest {
 	@BeforeAll
 	static void load() throws Exception {
