@@ -19,8 +19,8 @@ public class AlienGolemEntity extends MeteorModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).func_206830_a("alien_golem")
-				.setRegistryName("alien_golem"));
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).func_206830_a("alien_golem")
+				.setRegistryName("alien_golem");
 		elements.entities.add(() -> entity);
 	}
 

@@ -19,8 +19,8 @@ public class FallenHeroEntity extends MeteorModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).func_206830_a("fallen_hero")
-				.setRegistryName("fallen_hero"));
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).func_206830_a("fallen_hero")
+				.setRegistryName("fallen_hero");
 		elements.entities.add(() -> entity);
 	}
 

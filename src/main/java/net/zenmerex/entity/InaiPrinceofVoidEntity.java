@@ -19,8 +19,8 @@ public class InaiPrinceofVoidEntity extends MeteorModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).func_206830_a("inai_princeof_void")
-				.setRegistryName("inai_princeof_void"));
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).func_206830_a("inai_princeof_void")
+				.setRegistryName("inai_princeof_void");
 		elements.entities.add(() -> entity);
 	}
 

@@ -19,8 +19,8 @@ public class ShroomilEntity extends MeteorModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).func_206830_a("shroomil")
-				.setRegistryName("shroomil"));
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).func_206830_a("shroomil")
+				.setRegistryName("shroomil");
 		elements.entities.add(() -> entity);
 	}
 
